@@ -1,0 +1,21 @@
+package com.brivitra.sdkpay.mybank.response;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+
+import lombok.Data;
+
+@XmlRootElement(name = "body")
+@XmlAccessorType(XmlAccessType.FIELD)
+@Data
+public class MerchantFreezeResponseBody extends ResponseBody {
+
+    /**
+     * 响应报文体里面的外部交易订单号
+     */
+    @XmlElement(name = "OutTradeNo")
+    private String outTradeNo;
+
+}
