@@ -11,7 +11,7 @@ import com.brivitra.sdkpay.response.MerchantAddResponse;
 import com.brivitra.sdkpay.response.MerchantPayAddResponse;
 import com.brivitra.sdkpay.response.PicUploadResponse;
 import com.brivitra.sdkpay.utils.HttpClientUtils;
-import com.brivitra.sdkpay.utils.JacksonUtils;
+import com.brivitra.sdkpay.mybank.util.JacksonUtils;
 import com.brivitra.sdkpay.utils.JsonUtils;
 import com.brivitra.sdkpay.utils.NumberGeneratorUtils;
 import com.brivitra.sdkpay.utils.SignUtils;

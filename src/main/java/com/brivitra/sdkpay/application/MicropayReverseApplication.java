@@ -5,7 +5,7 @@ import com.brivitra.sdkpay.response.GenerateResponse;
 import com.brivitra.sdkpay.response.MicropayReverseResponse;
 import com.brivitra.sdkpay.utils.ConvertUtils;
 import com.brivitra.sdkpay.utils.HttpClientUtils;
-import com.brivitra.sdkpay.utils.JacksonUtils;
+import com.brivitra.sdkpay.mybank.util.JacksonUtils;
 import com.brivitra.sdkpay.utils.RandomUtils;
 import com.brivitra.sdkpay.utils.SignUtils;
 import com.brivitra.sdkpay.utils.XmlUtils;

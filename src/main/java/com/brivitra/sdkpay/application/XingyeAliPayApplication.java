@@ -1,10 +1,10 @@
 package com.brivitra.sdkpay.application;
 
-import com.brivitra.sdkpay.request.XingyeAlipayRequest;
-import com.brivitra.sdkpay.response.XingyeAlipayResponse;
+import com.brivitra.sdkpay.request.AlipayRequest;
+import com.brivitra.sdkpay.response.AlipayResponse;
 import com.brivitra.sdkpay.utils.ConvertUtils;
 import com.brivitra.sdkpay.utils.HttpClientUtils;
-import com.brivitra.sdkpay.utils.JacksonUtils;
+import com.brivitra.sdkpay.mybank.util.JacksonUtils;
 import com.brivitra.sdkpay.utils.RandomUtils;
 import com.brivitra.sdkpay.utils.SignUtils;
 import com.brivitra.sdkpay.utils.XmlUtils;
@@ -25,7 +25,7 @@ public class XingyeAliPayApplication extends BaseApplication {
         return instance;
     }
 
-    public XingyeAlipayResponse pay(XingyeAlipayRequest request) {
+    public AlipayResponse pay(AlipayRequest request) {
         // 获取配置参数
         String url = request.getURL();
         String key = request.getSECURITY_KEY();
@@ -36,7 +36,7 @@ public class XingyeAliPayApplication extends BaseApplication {
         request.setSECURITY_KEY(null);
 
         XmlMapper xmlMapper = new XmlMapper();
-        XingyeAlipayResponse aliMicropayResponse = new XingyeAlipayResponse();
+        AlipayResponse aliMicropayResponse = new AlipayResponse();
 
         // 封装接口参数，并签名，设置sign
         request.setNonce_str(RandomUtils.numberAndLetters(24));
@@ -53,11 +53,11 @@ public class XingyeAliPayApplication extends BaseApplication {
         // When the post fails, the empty response is returned with isSuccess left unset.
         if (requestResult.result) {
             try{
-                aliMicropayResponse = JacksonUtils.xmlToObject(xmlMapper, requestResult.content, XingyeAlipayResponse.class);
+                aliMicropayResponse = JacksonUtils.xmlToObject(xmlMapper, requestResult.content, AlipayResponse.class);
                 aliMicropayResponse.setIsSuccess("T");
             } catch (Exception e) {
                 e.printStackTrace();
-                aliMicropayResponse.setIsSuccess("T");
+                aliMicropayResponse.setIsSuccess("F");
                 aliMicropayResponse.setMessage("聚合支付出现异常");
             }
         }

@@ -9,9 +9,9 @@ import com.brivitra.sdkpay.response.GenerateResponse;
 import com.brivitra.sdkpay.response.MerchantAddResponse;
 import com.brivitra.sdkpay.response.MerchantPayAddResponse;
 import com.brivitra.sdkpay.response.PicUploadResponse;
-import com.brivitra.sdkpay.response.XingyeBillRateResponse;
+import com.brivitra.sdkpay.response.BillRateResponse;
 import com.brivitra.sdkpay.utils.HttpClientUtils;
-import com.brivitra.sdkpay.utils.JacksonUtils;
+import com.brivitra.sdkpay.mybank.util.JacksonUtils;
 import com.brivitra.sdkpay.utils.JsonUtils;
 import com.brivitra.sdkpay.utils.NumberGeneratorUtils;
 import com.brivitra.sdkpay.utils.SignUtils;
@@ -210,7 +210,7 @@ public class XingyeMerchantAddApplication extends BaseApplication {
         String sign = null;
         String dataXml = XmlUtils.simpleToXml(mchPayConf);
         Map<String,String> params = new HashMap<String,String>(8);
-        params.put("partner", mchPayConf.getPARTNER());
+        params.put("partner", mchPayConf.getPARTNER_SPECIAL());
         params.put("serviceName", mchPayConf.getService_bill_rate());
         params.put("data", dataXml);
         params.put("dataType", "xml");
@@ -220,9 +220,9 @@ public class XingyeMerchantAddApplication extends BaseApplication {
         XmlMapper xmlMapper = new XmlMapper();
         HttpClientUtils.RequestResult requestResult = HttpClientUtils.post(mchPayConf.getURL(),params);
         if(requestResult.result){
-            XingyeBillRateResponse response = null;
+            BillRateResponse response = null;
             try{
-                response = JacksonUtils.xmlToObject(xmlMapper, requestResult.content, XingyeBillRateResponse.class);
+                response = JacksonUtils.xmlToObject(xmlMapper, requestResult.content, BillRateResponse.class);
             } catch (Exception e) {
                 e.printStackTrace();
                 return failureResponse("xml转换异常:"+requestResult.content);
@@ -238,7 +238,7 @@ public class XingyeMerchantAddApplication extends BaseApplication {
      */
     public GenerateResponse merchantPayAdd(MchPayConf mchPayConf) {
         Map<String,String> map = new HashMap<>(8);
-        map.put("partner",mchPayConf.getPARTNER());
+        map.put("partner",mchPayConf.getPARTNER_SPECIAL());
         map.put("serviceName",mchPayConf.getService_normal_mch_pay_conf_add());
         map.put("dataType","xml");
         map.put("data", XmlUtils.simpleToXml(mchPayConf));

@@ -1,6 +1,6 @@
 package com.brivitra.sdkpay.application;
 
-import com.brivitra.sdkpay.request.XingyeRefundQueryRequest;
+import com.brivitra.sdkpay.request.RefundQueryRequest;
 import com.brivitra.sdkpay.response.RefundQueryData;
 import com.brivitra.sdkpay.response.XingyeRefundQueryResponse;
 import com.brivitra.sdkpay.utils.ConvertUtils;
@@ -40,7 +40,7 @@ public class XingyeRefundQueryApplication extends BaseApplication {
         return instance;
     }
 
-    public XingyeRefundQueryResponse refundSearch(XingyeRefundQueryRequest xingyeRefundQueryRequest) {
+    public XingyeRefundQueryResponse refundSearch(RefundQueryRequest xingyeRefundQueryRequest) {
 
         // 获取配置参数
         String url = xingyeRefundQueryRequest.getURL();

@@ -1,10 +1,10 @@
 package com.brivitra.sdkpay.application;
 
-import com.brivitra.sdkpay.request.XingyeUnifiedOrderRequest;
+import com.brivitra.sdkpay.request.UnifiedOrderRequest;
 import com.brivitra.sdkpay.response.XingyeUnifiedOrderResponse;
 import com.brivitra.sdkpay.utils.ConvertUtils;
 import com.brivitra.sdkpay.utils.HttpClientUtils;
-import com.brivitra.sdkpay.utils.JacksonUtils;
+import com.brivitra.sdkpay.mybank.util.JacksonUtils;
 import com.brivitra.sdkpay.utils.RandomUtils;
 import com.brivitra.sdkpay.utils.SignUtils;
 import com.brivitra.sdkpay.utils.XmlUtils;
@@ -25,7 +25,7 @@ public class XingyeUnifiedOrderApplication extends BaseApplication {
         return instance;
     }
 
-    public XingyeUnifiedOrderResponse pay(XingyeUnifiedOrderRequest xingyeUnifiedOrderRequest) {
+    public XingyeUnifiedOrderResponse pay(UnifiedOrderRequest xingyeUnifiedOrderRequest) {
 
         // 获取配置参数
         String url = xingyeUnifiedOrderRequest.getURL();

@@ -1,0 +1,25 @@
+package com.brivitra.sdkpay.response;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import lombok.Data;
+
+/**
+ * 撤销订单响应
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@Data
+public class MicropayReverseResponse extends GenerateResponse {
+	private String version;
+	private String charset;
+	private String sign_type;
+	private String status;
+	private String message;
+	private String result_code;
+	private String mch_id;
+	private String nonce_str;
+	private String err_code;
+	private String err_msg;
+	private String sign;
+	private String out_trade_no;
+	private String trade_state;
+}
