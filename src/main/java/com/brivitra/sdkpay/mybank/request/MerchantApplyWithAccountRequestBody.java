@@ -2,7 +2,6 @@ package com.brivitra.sdkpay.mybank.request;
 
 import com.brivitra.sdkpay.mybank.constant.MybankFunction;
 import com.brivitra.sdkpay.mybank.model.MybankMerchant;
-import com.brivitra.sdkpay.mybank.response.MerchantApplyResponseBody;
 import com.brivitra.sdkpay.mybank.response.MerchantApplyWithAccountResponseBody;
 
 import lombok.Data;
@@ -175,8 +174,8 @@ public class MerchantApplyWithAccountRequestBody extends RequestBody<MerchantApp
     }
 
     @Override
-    public Class getResponseClass() {
-        return MerchantApplyResponseBody.class;
+    public Class<MerchantApplyWithAccountResponseBody> getResponseClass() {
+        return MerchantApplyWithAccountResponseBody.class;
     }
 
 }

@@ -6,12 +6,11 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import lombok.Data;
 
 import java.io.Serializable;
+import java.util.Base64;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlTransient;
-
-import sun.misc.BASE64Encoder;
 
 /**
  * @param <T>
@@ -72,7 +71,7 @@ public abstract class RequestBody<T> implements Serializable {
         } else {
             byte[] body = JacksonUtils.toJson(OBJECT_MAPPER, param).getBytes();
             // The encoder breaks its output into lines of 76 characters.
-            return new BASE64Encoder().encode(body);
+            return Base64.getMimeEncoder(76, new byte[]{'\n'}).encodeToString(body);
         }
     }
 }
