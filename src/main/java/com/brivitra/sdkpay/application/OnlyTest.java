@@ -13,7 +13,7 @@ public class OnlyTest {
 		mchPayConf.setMerchantId("YOUR_MERCHANT_ID");
 		mchPayConf.setBillRate(5f);
 		mchPayConf.setApiCode("pay.alipay.micropayv3");
-		mchPayConf.setURL("https://interface.swiftpass.cn/sppay-interface-war/gateway");
+		mchPayConf.setURL(System.getProperty("swiftpass.url", "https://interface.swiftpass.cn/sppay-interface-war/gateway"));
 		System.out.println(merchantAddApplication.settingBillRate(mchPayConf));
 	}
 }
