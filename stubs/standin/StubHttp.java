@@ -17,6 +17,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -79,9 +82,24 @@ final class StubHttp {
     }
 
     static String toXml(String root, Map<String, String> fields) {
-        StringBuilder xml = new StringBuilder("<").append(root).append('>');
+        return "<" + root + ">" + elements(fields) + "</" + root + ">";
+    }
+
+    /** &lt;k&gt;v&lt;/k&gt; for each field, values escaped. */
+    static String elements(Map<String, String> fields) {
+        StringBuilder xml = new StringBuilder();
         fields.forEach((k, v) -> xml.append('<').append(k).append('>').append(escape(v)).append("</").append(k).append('>'));
-        return xml.append("</").append(root).append('>').toString();
+        return xml.toString();
+    }
+
+    /** Answers a GET with the stored file named by the last segment of the path, or 404. */
+    static void serveStored(HttpExchange exchange, Path dir) throws IOException {
+        Path file = dir.resolve(Paths.get(exchange.getRequestURI().getPath()).getFileName().toString());
+        if (Files.isRegularFile(file)) {
+            send(exchange, 200, "application/octet-stream", Files.readAllBytes(file));
+        } else {
+            send(exchange, 404, "text/plain", new byte[0]);
+        }
     }
 
     static String escape(String value) {

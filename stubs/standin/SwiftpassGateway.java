@@ -87,14 +87,8 @@ public class SwiftpassGateway {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
-        if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/pic/")) {
-            Path file = pictures.resolve(Paths.get(path).getFileName().toString());
-            if (Files.exists(file)) {
-                StubHttp.send(exchange, 200, "application/octet-stream", Files.readAllBytes(file));
-            } else {
-                StubHttp.send(exchange, 404, "text/plain", new byte[0]);
-            }
+        if ("GET".equals(exchange.getRequestMethod())) {
+            StubHttp.serveStored(exchange, pictures);
             return;
         }
         byte[] body = exchange.getRequestBody().readAllBytes();
