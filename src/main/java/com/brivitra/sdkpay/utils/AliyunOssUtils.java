@@ -39,9 +39,9 @@ public class AliyunOssUtils {
     
     private static final Logger LOGGER = LoggerFactory.getLogger(AliyunOssUtils.class);
 
-    private static String ENDPOINT = "oss-cn-hangzhou.aliyuncs.com";
-    private static String ACCESS_KEY_ID = "YOUR_ACCESS_KEY_ID";
-    private static String ACCESS_KEY_SECRET = "YOUR_ACCESS_KEY_SECRET";
+    private static String ENDPOINT = System.getProperty(PropertyUtils.aliyunOssEndpoint_key, "oss-cn-hangzhou.aliyuncs.com");
+    private static String ACCESS_KEY_ID = System.getProperty(PropertyUtils.aliyunAccesskeyId_key, "YOUR_ACCESS_KEY_ID");
+    private static String ACCESS_KEY_SECRET = System.getProperty(PropertyUtils.aliyunAccesskeySecret_key, "YOUR_ACCESS_KEY_SECRET");
 
     /**
      * Builds a new client on every call. Callers that take a client own it; the methods here never
@@ -190,9 +190,8 @@ public class AliyunOssUtils {
         InputStream is = ossObj.getObjectContent();
 
         try{
-            // Returns "" when there is no content stream or when available() reports 0 at this
-            // moment.
-            if (is != null && is.available() > 0) {
+            // Returns "" when there is no content stream.
+            if (is != null) {
                 byte[] buf = new byte[1024];
                 int len = 0;
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
