@@ -31,13 +31,17 @@ import com.brivitra.sdkpay.utils.OrderNumberUtils;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.Properties;
 import java.util.function.Function;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
@@ -305,6 +309,32 @@ class SwiftpassGatewayJobsTest {
         MerchantAddRequest addRequest = merchant(PARTNER_KEY);
         addRequest.setURL(down);
         assertEquals("F", MerchantAddApplication.getInstance().normalMerchantAdd(addRequest).getIsSuccess());
+    }
+
+    @Test
+    void anUnreadableReplyIsReportedAsFailure() throws Exception {
+        HttpServer busy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        busy.createContext("/", exchange -> {
+            byte[] reply = "gateway busy".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        busy.start();
+        try {
+            String busyUrl = "http://127.0.0.1:" + busy.getAddress().getPort() + "/gateway";
+            AlipayRequest first = barcodePay(OrderNumberUtils.generate(), KEY);
+            first.setURL(busyUrl);
+            AlipayRequest second = barcodePay(OrderNumberUtils.generate(), KEY);
+            second.setURL(busyUrl);
+
+            assertEquals("F", AliPayApplication.getInstance().pay(first).getIsSuccess());
+            AlipayResponse xingye = XingyeAliPayApplication.getInstance().pay(second);
+            assertEquals("F", xingye.getIsSuccess());
+            assertEquals("聚合支付出现异常", xingye.getMessage());
+        } finally {
+            busy.stop(0);
+        }
     }
 
     @Test
