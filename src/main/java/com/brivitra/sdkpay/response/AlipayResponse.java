@@ -9,22 +9,16 @@ import lombok.Data;
 @JsonIgnoreProperties(ignoreUnknown = true)
 @Data
 public class AlipayResponse extends GenerateResponse {
-	private String version;
-	private String charset;
-	private String sign_type;
 	private String status;
 	private String message;
 	private String result_code;
 	private String mch_id;
-	private String device_info;
 	private String nonce_str;
 	private String err_code;
 	private String err_msg;
 	private String sign;
 	private String need_query;
 	private String trade_state;
-	private String trade_type;
-	private String transaction_id;
 	private String out_trade_no;
 	private Integer total_fee;
 }

@@ -9,9 +9,6 @@ import lombok.Data;
 @JsonIgnoreProperties(ignoreUnknown = true)
 @Data
 public class MicropayReverseResponse extends GenerateResponse {
-	private String version;
-	private String charset;
-	private String sign_type;
 	private String status;
 	private String message;
 	private String result_code;

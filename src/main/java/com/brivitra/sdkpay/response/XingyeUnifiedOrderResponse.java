@@ -9,19 +9,14 @@ import lombok.Data;
 @JsonIgnoreProperties(ignoreUnknown = true)
 @Data
 public class XingyeUnifiedOrderResponse extends GenerateResponse {
-    private String version;
-    private String charset;
-    private String sign_type;
     private String status;
     private String message;
     private String result_code;
     private String mch_id;
-    private String device_info;
     private String nonce_str;
     private String err_code;
     private String err_msg;
     private String sign;
     private String out_trade_no;
     private String code_url;
-    private String code_img_url;
 }
