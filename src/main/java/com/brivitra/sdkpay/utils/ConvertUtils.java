@@ -41,7 +41,6 @@ public class ConvertUtils {
         }
         if(fields != null && fields.size() > 0){
             for (Field f : fields){
-                f.setAccessible(true);
                 // Same modifier rule as BeanUtils: static, final, transient and similar fields are
                 // skipped.
                 if (f.getModifiers() > 4){
@@ -50,6 +49,7 @@ public class ConvertUtils {
                 if(f.getType() == Object.class){
                     continue;
                 }
+                f.setAccessible(true);
                 try {
                     if(Collection.class.isAssignableFrom(f.getType())){
                         // Collection elements are merged in with bare field names, so equal names
@@ -111,13 +111,13 @@ public class ConvertUtils {
         }
         if(fields != null && fields.size() > 0){
             for (Field f : fields){
-                f.setAccessible(true);
                 if (f.getModifiers() > 4){
                     continue;
                 }
                 if(f.getType() == Object.class){
                     continue;
                 }
+                f.setAccessible(true);
                 try {
                     if(Collection.class.isAssignableFrom(f.getType())){
                         // Collection elements go through objectToMap, so their keys carry no

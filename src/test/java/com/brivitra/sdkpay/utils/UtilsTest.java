@@ -8,7 +8,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.brivitra.sdkpay.request.MchPayConf;
 import com.brivitra.sdkpay.response.BillRateResponse;
 import com.brivitra.sdkpay.response.MerchantAddResponse;
+import com.brivitra.sdkpay.response.RefundQueryData;
+import com.brivitra.sdkpay.response.XingyeRefundQueryResponse;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -42,6 +46,23 @@ class UtilsTest {
         Map<String, String> ownOnly = ConvertUtils.objectToMap(response, true);
         assertEquals("M1", ownOnly.get("merchantId"));
         assertFalse(ownOnly.containsKey("isSuccess"));
+    }
+
+    @Test
+    void objectToMapFlattensRefundListAndSkipsBoxedPrimitives() {
+        RefundQueryData refund = new RefundQueryData();
+        refund.setOut_refund_no("RF-9");
+        refund.setRefund_status("SUCCESS");
+        refund.setRefund_fee(50);
+        XingyeRefundQueryResponse response = new XingyeRefundQueryResponse();
+        response.setOut_trade_no("O-9");
+        response.setRefundQueryDataList(Collections.singletonList(refund));
+
+        Map<String, String> expected = new HashMap<>();
+        expected.put("out_trade_no", "O-9");
+        expected.put("out_refund_no", "RF-9");
+        expected.put("refund_status", "SUCCESS");
+        assertEquals(expected, ConvertUtils.objectToMap(response, true));
     }
 
     @Test
