@@ -1,6 +1,5 @@
 package com.brivitra.sdkpay.utils;
 
-import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -39,16 +38,8 @@ public class SignUtils {
 			if (StringUtils.isEmpty(entry.getValue())) {
 				continue;
 			}
-			builder.append(separator).append(entry.getKey()).append('=').append(encode ? urlEncode(entry.getValue()) : entry.getValue());
+			builder.append(separator).append(entry.getKey()).append('=').append(encode ? URLEncoder.encode(entry.getValue(), StandardCharsets.UTF_8) : entry.getValue());
 			separator = "&";
-		}
-	}
-
-	private static String urlEncode(String value) {
-		try {
-			return URLEncoder.encode(value, "UTF-8");
-		} catch (UnsupportedEncodingException e) {
-			throw new IllegalStateException(e);
 		}
 	}
 }
