@@ -22,13 +22,11 @@ import com.fasterxml.jackson.dataformat.xml.XmlMapper;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
-import javax.servlet.http.HttpServletRequest;
-
+import org.apache.commons.lang3.StringUtils;
 import org.dom4j.Document;
 import org.dom4j.DocumentHelper;
-import org.springframework.web.context.request.RequestContextHolder;
-import org.springframework.web.context.request.ServletRequestAttributes;
 import org.springframework.web.multipart.MultipartFile;
 
 public class MerchantAddApplication extends BaseApplication {
@@ -134,8 +132,7 @@ public class MerchantAddApplication extends BaseApplication {
 				xmlMapper.setSerializationInclusion(JsonInclude.Include.NON_NULL);
 				String data = xmlMapper.writeValueAsString(picUploadRequest);
 
-				String fileName = fileCathe.getName().substring(0,
-						fileCathe.getName().lastIndexOf("."));
+				String fileName = StringUtils.substringBeforeLast(fileCathe.getName(), ".");
 
 				Map<String, String> map = new HashMap<String, String>();
 
@@ -173,7 +170,7 @@ public class MerchantAddApplication extends BaseApplication {
 					}
 				} else {
 					picUploadResponse.setIsSuccess("F");
-					picUploadResponse.setErrorMsg(response.getErrorMsg());
+					picUploadResponse.setErrorMsg(requestResult.content);
 					picUploadResponse.setErrorCode(response.getErrorCode());
 
 				}
@@ -182,6 +179,7 @@ public class MerchantAddApplication extends BaseApplication {
 				picUploadResponse.setIsSuccess("F");
 			} finally {
 				fileCathe.delete();
+				fileCathe.getParentFile().delete();
 			}
 		} else {
 
@@ -280,12 +278,14 @@ public class MerchantAddApplication extends BaseApplication {
 	 * @return
 	 */
 	public static File switchFile(MultipartFile file) {
-		HttpServletRequest request = ((ServletRequestAttributes) RequestContextHolder.getRequestAttributes()).getRequest();
-		// 只取原文件名的最后一段，避免写到应用根目录之外
+		// 每次上传各用java.io.tmpdir下新建的一个目录，不写进应用根目录
+		File baseDir = new File(System.getProperty("java.io.tmpdir"), "upload-" + UUID.randomUUID());
+		// 只取原文件名的最后一段，避免写到该目录之外
 		String originalName = new File(String.valueOf(file.getOriginalFilename())).getName();
-		String filePath = request.getSession().getServletContext().getRealPath("/") + originalName;
+		String filePath = new File(baseDir, originalName).getPath();
 		File realFile = new File(filePath);
 		try {
+			baseDir.mkdir();
 			file.transferTo(realFile);
 			realFile = new File(filePath);
 		} catch (Exception e) {

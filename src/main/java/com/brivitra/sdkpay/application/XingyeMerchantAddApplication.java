@@ -23,13 +23,11 @@ import java.io.File;
 import java.io.StringReader;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
-import javax.servlet.http.HttpServletRequest;
-
+import org.apache.commons.lang3.StringUtils;
 import org.dom4j.Document;
 import org.dom4j.io.SAXReader;
-import org.springframework.web.context.request.RequestContextHolder;
-import org.springframework.web.context.request.ServletRequestAttributes;
 import org.springframework.web.multipart.MultipartFile;
 
 /**
@@ -135,8 +133,8 @@ public class XingyeMerchantAddApplication extends BaseApplication {
     }
 
     /**
-     * Copies the upload under the web root, signs the request and posts the file. The copy is
-     * deleted in finally whatever the outcome.
+     * Copies the upload into a new folder under java.io.tmpdir, signs the request and posts the
+     * file. The copy and its folder are deleted in finally whatever the outcome.
      */
     public PicUploadResponse uploadImage(UploadImageRequest uploadImageRequest) {
 
@@ -165,7 +163,7 @@ public class XingyeMerchantAddApplication extends BaseApplication {
             String data = xmlMapper.writeValueAsString(picUploadRequest);
 
             // 构建xml
-            String fileName = fileCathe.getName().substring(0,fileCathe.getName().lastIndexOf("."));
+            String fileName = StringUtils.substringBeforeLast(fileCathe.getName(), ".");
 
             Map<String, String> map = new HashMap<>();
             //签名
@@ -190,7 +188,7 @@ public class XingyeMerchantAddApplication extends BaseApplication {
                 }
             }else {
                 picUploadResponse.setIsSuccess("F");
-                picUploadResponse.setErrorMsg(response.getErrorMsg());
+                picUploadResponse.setErrorMsg(requestResult.content);
                 picUploadResponse.setErrorCode(response.getErrorCode());
             }
         } catch (Exception e ){
@@ -198,6 +196,7 @@ public class XingyeMerchantAddApplication extends BaseApplication {
             picUploadResponse.setIsSuccess("F");
         } finally {
             fileCathe.delete();
+            fileCathe.getParentFile().delete();
         }
         return picUploadResponse;
     }
@@ -267,12 +266,9 @@ public class XingyeMerchantAddApplication extends BaseApplication {
      * @return
      */
     public static File switchFile(MultipartFile file){
-        // 获取服务器绝对路径
-        HttpServletRequest request = ((ServletRequestAttributes)RequestContextHolder.getRequestAttributes()).getRequest();
-        // The file is written into the real path of the webapp root. This needs a request bound to
-        // the current thread. Without one, getRequestAttributes returns null and the cast call
-        // throws.
-        File baseDir = new File(request.getSession().getServletContext().getRealPath("/"));
+        // Each upload gets its own new folder under java.io.tmpdir, outside the webapp root, so
+        // uploads with the same name never meet each other or a deployed file.
+        File baseDir = new File(System.getProperty("java.io.tmpdir"), "upload-" + UUID.randomUUID());
         String originalName = file.getOriginalFilename();
         // Backslashes become slashes before getName, so "C:\dir\a.jpg" gives "a.jpg" on any OS. A
         // null original name gives "".
@@ -285,6 +281,7 @@ public class XingyeMerchantAddApplication extends BaseApplication {
             if (!realFile.getCanonicalPath().startsWith(baseDir.getCanonicalPath() + File.separator)) {
                 return null;
             }
+            baseDir.mkdir();
             file.transferTo(realFile);//将上传到内存中的文件复制到实际路径
             // If transferTo throws, the File is still returned, and the caller's exists() check
             // decides.

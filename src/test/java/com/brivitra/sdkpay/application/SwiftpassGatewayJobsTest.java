@@ -35,6 +35,7 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
@@ -250,6 +251,10 @@ class SwiftpassGatewayJobsTest {
 
     @Test
     void pictureUploadInsideASpringRequestAnswersTheStoredPictureUrl(@TempDir Path webRoot) throws Exception {
+        byte[] deployed = "deployed".getBytes(StandardCharsets.UTF_8);
+        Files.write(webRoot.resolve("shop.jpg"), deployed);
+        File tmp = new File(System.getProperty("java.io.tmpdir"));
+        int tmpEntries = tmp.list().length;
         List<Function<UploadImageRequest, PicUploadResponse>> uploads = List.of(
                 MerchantAddApplication.getInstance()::uploadImage, XingyeMerchantAddApplication.getInstance()::uploadImage);
         for (Function<UploadImageRequest, PicUploadResponse> upload : uploads) {
@@ -260,7 +265,9 @@ class SwiftpassGatewayJobsTest {
                 assertArrayEquals(PICTURE, in.readAllBytes());
             }
         }
-        assertEquals(0, webRoot.toFile().listFiles().length);
+        assertArrayEquals(deployed, Files.readAllBytes(webRoot.resolve("shop.jpg")));
+        assertEquals(1, webRoot.toFile().listFiles().length);
+        assertEquals(tmpEntries, tmp.list().length);
     }
 
     @Test
@@ -338,11 +345,12 @@ class SwiftpassGatewayJobsTest {
     }
 
     @Test
-    void anUploadWhoseFileCannotBeWrittenIsRefusedBeforeSending(@TempDir Path tmp) {
-        PicUploadResponse response = XingyeMerchantAddApplication.getInstance().uploadImage(bindUpload(tmp.resolve("missing")));
+    void anUploadWithoutAFileNameIsRefusedBeforeSending(@TempDir Path webRoot) {
+        UploadImageRequest request = bindUpload(webRoot);
+        request.setMultipartFile(new MockMultipartFile("multipartFile", "", "image/jpeg", PICTURE));
+        PicUploadResponse response = XingyeMerchantAddApplication.getInstance().uploadImage(request);
 
         assertEquals("F", response.getIsSuccess());
         assertEquals("文件不存在", response.getErrorMsg());
-        assertTrue(!new File(tmp.toFile(), "missing").exists());
     }
 }
