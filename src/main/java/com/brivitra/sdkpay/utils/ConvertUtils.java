@@ -55,8 +55,9 @@ public class ConvertUtils {
                         // Collection elements are merged in with bare field names, so equal names
                         // overwrite each other.
                         map.putAll(getObjectFiledEntry((Collection)f.get(obj), ignoreParentFields));
+                        continue;
                     }
-                    // Only fields declared exactly as String match here; Number subclasses are
+                    // Only fields declared exactly as String match here; numbers and primitives are
                     // handled next.
                     if(String.class == f.getType()){
                         Object o = f.get(obj);
@@ -65,8 +66,8 @@ public class ConvertUtils {
                         }
                         continue;
                     }
-                    if(Number.class.isAssignableFrom(f.getType())){
-                        Number o = (Number)f.get(obj);
+                    if(f.getType().isPrimitive() || Number.class.isAssignableFrom(f.getType())){
+                        Object o = f.get(obj);
                         if(o != null){
                             map.put(f.getName(), o.toString());
                         }
@@ -123,6 +124,7 @@ public class ConvertUtils {
                         // Collection elements go through objectToMap, so their keys carry no
                         // prefix.
                         map.putAll(getObjectFiledEntry((Collection)f.get(obj), ignoreParentFields));
+                        continue;
                     }
                     if(String.class == f.getType()){
                         Object o = f.get(obj);
@@ -131,8 +133,8 @@ public class ConvertUtils {
                         }
                         continue;
                     }
-                    if(Number.class.isAssignableFrom(f.getType())){
-                        Number o = (Number)f.get(obj);
+                    if(f.getType().isPrimitive() || Number.class.isAssignableFrom(f.getType())){
+                        Object o = f.get(obj);
                         if(o != null){
                             map.put(alias + f.getName(), o.toString());
                         }

@@ -11,9 +11,10 @@ import com.brivitra.sdkpay.response.MerchantAddResponse;
 import com.brivitra.sdkpay.response.RefundQueryData;
 import com.brivitra.sdkpay.response.XingyeRefundQueryResponse;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -49,20 +50,24 @@ class UtilsTest {
     }
 
     @Test
-    void objectToMapFlattensRefundListAndSkipsBoxedPrimitives() {
+    void objectToMapFlattensTheRefundListWithItsFees() {
         RefundQueryData refund = new RefundQueryData();
         refund.setOut_refund_no("RF-9");
         refund.setRefund_status("SUCCESS");
         refund.setRefund_fee(50);
         XingyeRefundQueryResponse response = new XingyeRefundQueryResponse();
         response.setOut_trade_no("O-9");
-        response.setRefundQueryDataList(Collections.singletonList(refund));
+        response.setRefundQueryDataList(new ArrayList<>(List.of(refund)));
 
         Map<String, String> expected = new HashMap<>();
         expected.put("out_trade_no", "O-9");
         expected.put("out_refund_no", "RF-9");
         expected.put("refund_status", "SUCCESS");
+        expected.put("refund_fee", "50");
+        expected.put("coupon_refund_fee", "0");
         assertEquals(expected, ConvertUtils.objectToMap(response, true));
+        assertEquals("50", ConvertUtils.objectToAliasMap(response, "a.", true).get("refund_fee"));
+        assertEquals("50", ConvertUtils.objectToAliasMap(refund, "a.", true).get("a.refund_fee"));
     }
 
     @Test
