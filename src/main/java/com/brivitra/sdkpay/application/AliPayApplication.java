@@ -49,6 +49,8 @@ public class AliPayApplication extends BaseApplication {
 				aliMicropayResponse.setIsSuccess("F");
 				aliMicropayResponse.setMessage("聚合支付出现异常");
 			}
+		}else{
+			aliMicropayResponse.setIsSuccess("F");
 		}
 		
 		return aliMicropayResponse;

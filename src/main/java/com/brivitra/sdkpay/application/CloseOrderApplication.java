@@ -46,6 +46,8 @@ public class CloseOrderApplication extends BaseApplication {
 				response.setErr_msg("数据转换失败");
 				e.printStackTrace();
 			}
+		}else{
+			response.setIsSuccess("F");
 		}
 		
 		return response;

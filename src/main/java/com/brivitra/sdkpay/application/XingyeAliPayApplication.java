@@ -50,7 +50,7 @@ public class XingyeAliPayApplication extends BaseApplication {
         // 发送请求
         HttpClientUtils.RequestResult requestResult = HttpClientUtils.post(url, reqParams);
 
-        // When the post fails, the empty response is returned with isSuccess left unset.
+        // When the post fails, the empty response is returned with isSuccess "F".
         if (requestResult.result) {
             try{
                 aliMicropayResponse = JacksonUtils.xmlToObject(xmlMapper, requestResult.content, AlipayResponse.class);
@@ -60,6 +60,8 @@ public class XingyeAliPayApplication extends BaseApplication {
                 aliMicropayResponse.setIsSuccess("F");
                 aliMicropayResponse.setMessage("聚合支付出现异常");
             }
+        }else {
+            aliMicropayResponse.setIsSuccess("F");
         }
 
         return aliMicropayResponse;

@@ -70,10 +70,12 @@ public class XingyeRefundQueryApplication extends BaseApplication {
         if (requestResult.result) {
             try{
                 xingyeRefundQueryResponse = initResp(requestResult.content);
+                xingyeRefundQueryResponse.setIsSuccess("T");
             } catch (Exception e){
                 e.printStackTrace();
+                xingyeRefundQueryResponse.setErrorMsg("xml转换异常");
+                xingyeRefundQueryResponse.setIsSuccess("F");
             }
-            xingyeRefundQueryResponse.setIsSuccess("T");
         }else {
             xingyeRefundQueryResponse.setErrorMsg("通信失败");
             xingyeRefundQueryResponse.setIsSuccess("F");

@@ -302,7 +302,7 @@ class SwiftpassGatewayJobsTest {
     }
 
     @Test
-    void aGatewayThatIsDownGivesFailureOrTheEmptyResponse() throws Exception {
+    void aGatewayThatIsDownGivesFailure() throws Exception {
         String down = freeUrl();
         AlipayRequest payRequest = barcodePay(OrderNumberUtils.generate(), KEY);
         payRequest.setURL(down);
@@ -310,7 +310,7 @@ class SwiftpassGatewayJobsTest {
         orderRequest.setURL(down);
         orderRequest.setSECURITY_KEY(KEY);
 
-        assertNull(AliPayApplication.getInstance().pay(payRequest).getIsSuccess());
+        assertEquals("F", AliPayApplication.getInstance().pay(payRequest).getIsSuccess());
         assertEquals("F", XingyeUnifiedOrderApplication.getInstance().pay(orderRequest).getIsSuccess());
         assertEquals("F", MerchantAddApplication.getInstance().settingBillRate(payConf("mch_bill_rate_edit").setURL(down)).getIsSuccess());
         MerchantAddRequest addRequest = merchant(PARTNER_KEY);
@@ -339,6 +339,10 @@ class SwiftpassGatewayJobsTest {
             AlipayResponse xingye = XingyeAliPayApplication.getInstance().pay(second);
             assertEquals("F", xingye.getIsSuccess());
             assertEquals("聚合支付出现异常", xingye.getMessage());
+            RefundQueryRequest refundQuery = new RefundQueryRequest();
+            refundQuery.setURL(busyUrl);
+            refundQuery.setSECURITY_KEY(KEY);
+            assertEquals("F", XingyeRefundQueryApplication.getInstance().refundSearch(refundQuery).getIsSuccess());
         } finally {
             busy.stop(0);
         }
