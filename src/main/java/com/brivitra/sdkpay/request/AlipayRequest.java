@@ -4,6 +4,7 @@ import javax.validation.constraints.Max;
 import javax.validation.constraints.Min;
 
 import lombok.Data;
+import lombok.ToString;
 import org.hibernate.validator.constraints.NotEmpty;
 
 @Data
@@ -12,6 +13,7 @@ public class AlipayRequest {
      * URL and SECURITY_KEY carry no constraints, so validation passes when they are null.
      */
     private String URL;
+    @ToString.Exclude
     private String SECURITY_KEY;
     // 接口类型
     private String service;

@@ -18,6 +18,7 @@ public class CloseOrderRequest {
      * No field here is validated; callers must fill each one themselves.
      */
     private String URL;
+    @ToString.Exclude
     private String SECURITY_KEY;
 
     //接口类型

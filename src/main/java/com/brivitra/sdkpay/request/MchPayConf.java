@@ -13,6 +13,7 @@ public class MchPayConf {
      * Getters come from Lombok as getURL and getSECURITY_KEY, and toString lists every field.
      */
     private String URL;
+    @ToString.Exclude
     private String SECURITY_KEY;
     //合作商标识串
     private String PARTNER_SPECIAL;

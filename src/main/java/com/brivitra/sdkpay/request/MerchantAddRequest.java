@@ -4,6 +4,7 @@ import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlRootElement;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
 /**
  * 商户入驻请求类，URL、SECURITY_KEY、PARTNER、service 发送前清空，其余字段作为 data 以 merchant 为根序列化
@@ -15,6 +16,7 @@ public class MerchantAddRequest extends BaseRequest {
 
 	//////// 隐藏定义变量
 	private String URL;
+	@ToString.Exclude
 	private String SECURITY_KEY;
 	private String PARTNER;
 	// 接口类型

@@ -15,6 +15,7 @@ import lombok.experimental.Accessors;
 public class MicropayReverseRequest {
 
 	private String URL;
+	@ToString.Exclude
 	private String SECURITY_KEY;
 
 	// 接口类型

@@ -87,8 +87,8 @@ public class OrderQueryRequest {
 
     @Override
     public String toString() {
-        // Reads every field through its getter, so an unset field prints as the text "null".
-        return "OrderQueryRequest(URL=" + this.getURL() + ", SECURITY_KEY=" + this.getSECURITY_KEY() + ", service=" + this.getService() + ", version=" + this.getVersion() + ", charset=" + this.getCharset() + ", sign_type=" + this.getSign_type() + ", mch_id=" + this.getMch_id() + ", sign_agentno=" + this.getSign_agentno() + ", out_trade_no=" + this.getOut_trade_no() + ", transaction_id=" + this.getTransaction_id() + ", nonce_str=" + this.getNonce_str() + ", sign=" + this.getSign() + ")";
+        // Reads every field but SECURITY_KEY through its getter; an unset field prints as "null".
+        return "OrderQueryRequest(URL=" + this.getURL() + ", service=" + this.getService() + ", version=" + this.getVersion() + ", charset=" + this.getCharset() + ", sign_type=" + this.getSign_type() + ", mch_id=" + this.getMch_id() + ", sign_agentno=" + this.getSign_agentno() + ", out_trade_no=" + this.getOut_trade_no() + ", transaction_id=" + this.getTransaction_id() + ", nonce_str=" + this.getNonce_str() + ", sign=" + this.getSign() + ")";
     }
 
     public String getURL() {

@@ -129,7 +129,7 @@ public class    OrderRefundRequest {
     public String toString() {
         // String concatenation turns an unset Integer amount into the text "null" rather than
         // throwing.
-        return "OrderRefundRequest(URL=" + this.getURL() + ", SECURITY_KEY=" + this.getSECURITY_KEY() + ", service=" + this.getService() + ", version=" + this.getVersion() + ", charset=" + this.getCharset() + ", sign_type=" + this.getSign_type() + ", mch_id=" + this.getMch_id() + ", sign_agentno=" + this.getSign_agentno() + ", out_trade_no=" + this.getOut_trade_no() + ", transaction_id=" + this.getTransaction_id() + ", out_refund_no=" + this.getOut_refund_no() + ", total_fee=" + this.getTotal_fee() + ", refund_fee=" + this.getRefund_fee() + ", op_user_id=" + this.getOp_user_id() + ", refund_channel=" + this.getRefund_channel() + ", nonce_str=" + this.getNonce_str() + ", sign=" + this.getSign() + ")";
+        return "OrderRefundRequest(URL=" + this.getURL() + ", service=" + this.getService() + ", version=" + this.getVersion() + ", charset=" + this.getCharset() + ", sign_type=" + this.getSign_type() + ", mch_id=" + this.getMch_id() + ", sign_agentno=" + this.getSign_agentno() + ", out_trade_no=" + this.getOut_trade_no() + ", transaction_id=" + this.getTransaction_id() + ", out_refund_no=" + this.getOut_refund_no() + ", total_fee=" + this.getTotal_fee() + ", refund_fee=" + this.getRefund_fee() + ", op_user_id=" + this.getOp_user_id() + ", refund_channel=" + this.getRefund_channel() + ", nonce_str=" + this.getNonce_str() + ", sign=" + this.getSign() + ")";
     }
 
     public String getURL() {

@@ -27,7 +27,7 @@ public class RefundQueryRequest {
 
     @Override
     public String toString() {
-        return "RefundQueryRequest(URL=" + this.getURL() + ", SECURITY_KEY=" + this.getSECURITY_KEY() + ", version=" + this.getVersion() + ", charset=" + this.getCharset() + ", sign_type=" + this.getSign_type() + ", service=" + this.getService() + ", mch_id=" + this.getMch_id() + ", out_trade_no=" + this.getOut_trade_no() + ", transaction_id=" + this.getTransaction_id() + ", out_refund_no=" + this.getOut_refund_no() + ", refund_id=" + this.getRefund_id() + ", nonce_str=" + this.getNonce_str() + ", sign_agentno=" + this.getSign_agentno() + ")";
+        return "RefundQueryRequest(URL=" + this.getURL() + ", version=" + this.getVersion() + ", charset=" + this.getCharset() + ", sign_type=" + this.getSign_type() + ", service=" + this.getService() + ", mch_id=" + this.getMch_id() + ", out_trade_no=" + this.getOut_trade_no() + ", transaction_id=" + this.getTransaction_id() + ", out_refund_no=" + this.getOut_refund_no() + ", refund_id=" + this.getRefund_id() + ", nonce_str=" + this.getNonce_str() + ", sign_agentno=" + this.getSign_agentno() + ")";
     }
 
     public String getURL() {

@@ -6,6 +6,7 @@ import javax.validation.constraints.Min;
 import org.hibernate.validator.constraints.NotEmpty;
 
 import lombok.Data;
+import lombok.ToString;
 
 /**
  * 创建订单请求类
@@ -17,6 +18,7 @@ public class UnifiedOrderRequest {
 	//////// 隐藏定义变量
 	//商户请求地址
 	private String URL;
+	@ToString.Exclude
 	private String SECURITY_KEY;
 	//////// end  
 

@@ -3,6 +3,7 @@ package com.brivitra.sdkpay.request;
 import org.springframework.web.multipart.MultipartFile;
 
 import lombok.Data;
+import lombok.ToString;
 
 /**
  * 上传商户图片请求类
@@ -16,6 +17,7 @@ public class UploadImageRequest {
 	/**
 	 * No field here has a constraint, so null or empty values pass validation.
 	 */
+	@ToString.Exclude
 	private String SECURITY_KEY;
 	private String PARTNER;
 

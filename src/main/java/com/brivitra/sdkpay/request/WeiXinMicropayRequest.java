@@ -382,14 +382,14 @@ public class WeiXinMicropayRequest {
     }
 
     /**
-     * Overrides Object.toString and reads every field through its getter, so a subclass that
-     * overrides a getter also changes this output.
+     * Overrides Object.toString and reads every field but SECURITY_KEY through its getter, so a
+     * subclass that overrides a getter also changes this output.
      */
     @Override
     public String toString() {
         // Fields follow declaration order. Unset fields print as the text null through string
         // concatenation, and total_fee prints in fen, for example 1250 rather than 12.50.
-        return "WeiXinMicropayRequest(URL=" + this.getURL() + ", SECURITY_KEY=" + this.getSECURITY_KEY() + ", service=" + this.getService() + ", version=" + this.getVersion() + ", charset=" + this.getCharset() + ", sign_type=" + this.getSign_type() + ", mch_id=" + this.getMch_id() + ", sign_agentno=" + this.getSign_agentno() + ", out_trade_no=" + this.getOut_trade_no() + ", device_info=" + this.getDevice_info() + ", body=" + this.getBody()  + ", attach=" + this.getAttach() + ", total_fee=" + this.getTotal_fee() + ", mch_create_ip=" + this.getMch_create_ip()  + ", auth_code=" +  this.getAuth_code() + ", time_start=" + this.getTime_start() + ", time_expire=" + this.getTime_expire() + ", op_user_id=" + this.getOp_user_id() + ", op_shop_id=" + this.getOp_shop_id() + ", op_device_id=" + this.getOp_device_id() + ", goods_tag=" + this.getGoods_tag() + ", nonce_str=" + this.getNonce_str() + ", sign=" + this.getSign() + ")";
+        return "WeiXinMicropayRequest(URL=" + this.getURL() + ", service=" + this.getService() + ", version=" + this.getVersion() + ", charset=" + this.getCharset() + ", sign_type=" + this.getSign_type() + ", mch_id=" + this.getMch_id() + ", sign_agentno=" + this.getSign_agentno() + ", out_trade_no=" + this.getOut_trade_no() + ", device_info=" + this.getDevice_info() + ", body=" + this.getBody()  + ", attach=" + this.getAttach() + ", total_fee=" + this.getTotal_fee() + ", mch_create_ip=" + this.getMch_create_ip()  + ", auth_code=" +  this.getAuth_code() + ", time_start=" + this.getTime_start() + ", time_expire=" + this.getTime_expire() + ", op_user_id=" + this.getOp_user_id() + ", op_shop_id=" + this.getOp_shop_id() + ", op_device_id=" + this.getOp_device_id() + ", goods_tag=" + this.getGoods_tag() + ", nonce_str=" + this.getNonce_str() + ", sign=" + this.getSign() + ")";
     }
 
     /**

@@ -402,15 +402,15 @@ public class WeiXinNumberPublicPayRequest {
     }
 
     /**
-     * Overrides Object.toString and reads every field through its getter, so a subclass that
-     * overrides a getter also changes this output.
+     * Overrides Object.toString and reads every field but SECURITY_KEY through its getter, so a
+     * subclass that overrides a getter also changes this output.
      */
     @Override
     public String toString() {
         // Fields follow declaration order, including is_raw, sub_openid and both addresses. Unset
         // fields print as the text null, and total_fee prints in fen, for example 800 rather than
         // 8.00.
-        return "WeiXinNumberPublicPayRequest(URL=" + this.getURL() + ", SECURITY_KEY=" + this.getSECURITY_KEY() + ", service=" + this.getService() + ", version=" + this.getVersion() + ", charset=" + this.getCharset() + ", sign_type=" + this.getSign_type() + ", mch_id=" + this.getMch_id() + ", sign_agentno=" + this.getSign_agentno() + ", is_raw=" + this.getIs_raw() + ", out_trade_no=" + this.getOut_trade_no() + ", device_info=" + this.getDevice_info() + ", body=" + this.getBody() + ", sub_openid=" + this.getSub_openid() + ", attach=" + this.getAttach() + ", total_fee=" + this.getTotal_fee() + ", mch_create_ip=" + this.getMch_create_ip() + ", notify_url=" + this.getNotify_url() + ", callback_url=" + this.getCallback_url() + ", time_start=" + this.getTime_start() + ", time_expire=" + this.getTime_expire() + ", goods_tag=" + this.getGoods_tag() + ", limit_credit_pay=" + this.getLimit_credit_pay() + ", nonce_str=" + this.getNonce_str() + ", sign=" + this.getSign() + ")";
+        return "WeiXinNumberPublicPayRequest(URL=" + this.getURL() + ", service=" + this.getService() + ", version=" + this.getVersion() + ", charset=" + this.getCharset() + ", sign_type=" + this.getSign_type() + ", mch_id=" + this.getMch_id() + ", sign_agentno=" + this.getSign_agentno() + ", is_raw=" + this.getIs_raw() + ", out_trade_no=" + this.getOut_trade_no() + ", device_info=" + this.getDevice_info() + ", body=" + this.getBody() + ", sub_openid=" + this.getSub_openid() + ", attach=" + this.getAttach() + ", total_fee=" + this.getTotal_fee() + ", mch_create_ip=" + this.getMch_create_ip() + ", notify_url=" + this.getNotify_url() + ", callback_url=" + this.getCallback_url() + ", time_start=" + this.getTime_start() + ", time_expire=" + this.getTime_expire() + ", goods_tag=" + this.getGoods_tag() + ", limit_credit_pay=" + this.getLimit_credit_pay() + ", nonce_str=" + this.getNonce_str() + ", sign=" + this.getSign() + ")";
     }
 
     /**

@@ -2,6 +2,7 @@ package com.brivitra.sdkpay.application;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -15,6 +16,7 @@ import com.brivitra.sdkpay.request.OrderQueryRequest;
 import com.brivitra.sdkpay.request.RefundQueryRequest;
 import com.brivitra.sdkpay.request.UnifiedOrderRequest;
 import com.brivitra.sdkpay.request.UploadImageRequest;
+import com.brivitra.sdkpay.request.WeiXinNumberPublicPayRequest;
 import com.brivitra.sdkpay.response.AlipayResponse;
 import com.brivitra.sdkpay.response.BillRateResponse;
 import com.brivitra.sdkpay.response.CloseOrderResponse;
@@ -132,6 +134,12 @@ class SwiftpassGatewayJobsTest {
             assertEquals(100, each.getTotal_fee());
         }
         assertEquals(first, response.getOut_trade_no());
+    }
+
+    @Test
+    void printedRequestsLeaveOutTheSigningKey() {
+        assertFalse(barcodePay(OrderNumberUtils.generate(), KEY).toString().contains(KEY));
+        assertFalse(new WeiXinNumberPublicPayRequest().setSECURITY_KEY(KEY).toString().contains(KEY));
     }
 
     @Test

@@ -33,6 +33,7 @@ import java.util.Map;
 import javax.validation.constraints.NotNull;
 
 import lombok.Data;
+import lombok.ToString;
 import org.apache.commons.codec.binary.Base64;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.http.HttpEntity;
@@ -77,6 +78,7 @@ public class DefaultMybankClient implements MybankClient {
     /** 网商银行公钥*/
     private String publicKey;
     /** 商户私钥*/
+    @ToString.Exclude
     private String privateKey;
     /** 是否加签*/
     private boolean isSign = true;

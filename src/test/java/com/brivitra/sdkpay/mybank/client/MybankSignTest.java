@@ -1,6 +1,7 @@
 package com.brivitra.sdkpay.mybank.client;
 
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -42,6 +43,7 @@ class MybankSignTest {
         assertTrue(signed.contains("<request id=\"request\">"));
         assertTrue(signed.contains("Signature"));
         assertDoesNotThrow(() -> client.checkSign(signed));
+        assertFalse(client.toString().contains(privateKey));
         assertThrows(MybankXmlParseException.class, () -> wrongKeyClient.checkSign(signed));
         String tampered = signed.replace("NO123", "NO124");
         assertNotEquals(signed, tampered);
