@@ -23,9 +23,13 @@ public class AliyunOssUploadApplication {
 		// 获取OSSClient
 		OSSClient oss = AliyunOssUtils.getOSSClient(ossEndPoint, accessKeyId, accessKeySecret);
 		
-		String downloadUrl = AliyunOssUtils.uploadObject(oss, inputStream, ossBucket, savePath, fileName);
+		try {
+			String downloadUrl = AliyunOssUtils.uploadObject(oss, inputStream, ossBucket, savePath, fileName);
 
-		return downloadUrl;
+			return downloadUrl;
+		} finally {
+			oss.shutdown();
+		}
 	}
 
 }

@@ -44,8 +44,8 @@ public class AliyunOssUtils {
     private static String ACCESS_KEY_SECRET = System.getProperty(PropertyUtils.aliyunAccesskeySecret_key, "YOUR_ACCESS_KEY_SECRET");
 
     /**
-     * Builds a new client on every call. Callers that take a client own it; the methods here never
-     * shut one down.
+     * Builds a new client on every call. Callers that take a client own it; the methods here shut
+     * down only the clients they build themselves.
      */
     public static final OSSClient getOSSClient(){
        return new OSSClient(ENDPOINT, ACCESS_KEY_ID, ACCESS_KEY_SECRET);
@@ -133,9 +133,9 @@ public class AliyunOssUtils {
      */
     public static final String uploadObject(InputStream is, String bucketName, String diskName, String fileName) throws IOException {
         String resultStr = null;
+        OSSClient client = getOSSClient();
         try{
 
-            OSSClient client = getOSSClient();
             ObjectMetadata metadata = new ObjectMetadata();
             // The length comes from is.available(), so the stream must report its full remaining
             // size before the upload starts.
@@ -159,6 +159,7 @@ public class AliyunOssUtils {
                 } catch (Exception e) {
                 }
             }
+            client.shutdown();
         }
         return resultStr;
     }
@@ -187,9 +188,8 @@ public class AliyunOssUtils {
     public static final String getObjectAsString(OSSClient client, String bucketName, String key, Charset charset) {
         String text = "";
         OSSObject ossObj = client.getObject(bucketName, key);
-        InputStream is = ossObj.getObjectContent();
 
-        try{
+        try (InputStream is = ossObj.getObjectContent()) {
             // Returns "" when there is no content stream.
             if (is != null) {
                 byte[] buf = new byte[1024];
@@ -199,7 +199,6 @@ public class AliyunOssUtils {
                     byteArrayOutputStream.write(buf, 0, len);
                 }
                 text = byteArrayOutputStream.toString(charset.name());
-                is.close();
             }
         }catch (IOException e) {
             // On a read error the stack trace is printed and "" is returned.
@@ -271,6 +270,7 @@ public class AliyunOssUtils {
         // The signature comes from the secret in the same static credentials whose key id is
         // returned as "accessid".
         String postSignature = ossClient.calculatePostSignature(postPolicy);
+        ossClient.shutdown();
 
         // LinkedHashMap keeps the keys in the order they are put.
         respMap = new LinkedHashMap<>();

@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.aliyun.oss.OSSClient;
 import com.aliyun.oss.OSSException;
+import com.aliyun.oss.common.comm.IdleConnectionReaper;
 import com.aliyun.oss.model.CannedAccessControlList;
 import com.brivitra.sdkpay.application.AliyunOssUploadApplication;
 
@@ -64,10 +65,12 @@ class AliyunOssJobsTest {
         properties.put(PropertyUtils.aliyunAccesskeySecret_key, "caller-secret");
         properties.put(PropertyUtils.aliyunOssBucket_key, "uploads");
         byte[] content = "receipt 0001".getBytes(StandardCharsets.UTF_8);
+        int clients = IdleConnectionReaper.size();
 
         String url = AliyunOssUploadApplication.uploadFile(new ByteArrayInputStream(content), "r.txt", properties, "docs/");
 
         assertEquals("http://uploads.127.0.0.1/docs/r.txt", url);
+        assertEquals(clients, IdleConnectionReaper.size());
         assertArrayEquals(content, readAll(AliyunOssUtils.getFileInputStream(AliyunOssUtils.getOSSClient(), "uploads", "docs/", "r.txt")));
     }
 
@@ -93,10 +96,12 @@ class AliyunOssJobsTest {
         AliyunOssUtils.createBucket(client, "objects");
         byte[] content = "商户资料 v1".getBytes(StandardCharsets.UTF_8);
         Path file = Files.write(dir.resolve("licence.txt"), content);
+        int clients = IdleConnectionReaper.size();
 
         String url = AliyunOssUtils.uploadObject(file.toFile(), "objects", "img/");
 
         assertEquals("http://objects.127.0.0.1/img/licence.txt", url);
+        assertEquals(clients, IdleConnectionReaper.size());
         assertTrue(AliyunOssUtils.objectExist(client, "objects", "img/licence.txt"));
         assertArrayEquals(content, readAll(AliyunOssUtils.getFileInputStream(client, "objects", "img/", "licence.txt")));
         assertEquals("商户资料 v1", AliyunOssUtils.getObjectAsString(client, "objects", "img/licence.txt", StandardCharsets.UTF_8));
@@ -110,9 +115,11 @@ class AliyunOssJobsTest {
     @Test
     void signatureGivesAPostPolicyForTheDirectory() {
         long now = System.currentTimeMillis() / 1000;
+        int clients = IdleConnectionReaper.size();
 
         Map<String, String> signature = AliyunOssUtils.signature("uploads", "user-dir/");
 
+        assertEquals(clients, IdleConnectionReaper.size());
         assertEquals("test-id", signature.get("accessid"));
         assertEquals("user-dir/", signature.get("dir"));
         long expire = Long.parseLong(signature.get("expire"));
