@@ -100,11 +100,11 @@ public class BeanUtils {
                 if(targetFeildMap.containsKey(sourceFeildName)){
                     Field targetFeild = targetFeildMap.get(sourceFeildName);
                     targetFeild.setAccessible(true);
-                    // Types are not checked. A mismatch makes Field.set throw
-                    // IllegalArgumentException, which the catch below does not handle.
+                    // Types are not checked first. A mismatch makes Field.set throw
+                    // IllegalArgumentException, and the catch below skips that field.
                     targetFeild.set(target, value);
                 }
-            } catch (IllegalAccessException e) {
+            } catch (IllegalAccessException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }

@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.brivitra.sdkpay.request.AlipayRequest;
 import com.brivitra.sdkpay.request.MchPayConf;
+import com.brivitra.sdkpay.response.AlipayResponse;
 import com.brivitra.sdkpay.response.BillRateResponse;
 import com.brivitra.sdkpay.response.MerchantAddResponse;
 import com.brivitra.sdkpay.response.RefundQueryData;
@@ -93,7 +95,7 @@ class UtilsTest {
     }
 
     @Test
-    void copyPropertiesKeepsTargetValueForNullSourceAndSkipsIgnoredNames() {
+    void copyPropertiesKeepsTargetValueForNullSourceAndSkipsIgnoredNamesAndOtherTypes() {
         MerchantAddResponse source = new MerchantAddResponse();
         source.setMerchantId("M1");
         source.setErrorCode("E1");
@@ -107,5 +109,13 @@ class UtilsTest {
         assertEquals("T", target.getIsSuccess());
         assertEquals("kept", target.getErrorMsg());
         assertEquals(null, target.getErrorCode());
+
+        AlipayRequest request = new AlipayRequest();
+        request.setTotal_fee("100");
+        request.setNonce_str("N1");
+        AlipayResponse response = new AlipayResponse();
+        BeanUtils.copyProperties(request, response);
+        assertEquals(null, response.getTotal_fee());
+        assertEquals("N1", response.getNonce_str());
     }
 }
