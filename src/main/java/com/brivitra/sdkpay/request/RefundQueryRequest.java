@@ -150,49 +150,49 @@ public class RefundQueryRequest {
         // Asking the other side's canEqual keeps equals symmetric if a subclass narrows equality
         // by overriding canEqual.
         if (!other.canEqual(this)) return false;
-        Object this$URL = this.getURL();
-        Object other$URL = other.getURL();
-        if (this$URL == null ? other$URL != null : !this$URL.equals(other$URL)) return false;
-        Object this$SECURITY_KEY = this.getSECURITY_KEY();
-        Object other$SECURITY_KEY = other.getSECURITY_KEY();
-        if (this$SECURITY_KEY == null ? other$SECURITY_KEY != null : !this$SECURITY_KEY.equals(other$SECURITY_KEY))
+        Object thisUrl = this.getURL();
+        Object otherUrl = other.getURL();
+        if (thisUrl == null ? otherUrl != null : !thisUrl.equals(otherUrl)) return false;
+        Object thisSecurityKey = this.getSECURITY_KEY();
+        Object otherSecurityKey = other.getSECURITY_KEY();
+        if (thisSecurityKey == null ? otherSecurityKey != null : !thisSecurityKey.equals(otherSecurityKey))
             return false;
-        Object this$version = this.getVersion();
-        Object other$version = other.getVersion();
-        if (this$version == null ? other$version != null : !this$version.equals(other$version)) return false;
-        Object this$charset = this.getCharset();
-        Object other$charset = other.getCharset();
-        if (this$charset == null ? other$charset != null : !this$charset.equals(other$charset)) return false;
-        Object this$sign_type = this.getSign_type();
-        Object other$sign_type = other.getSign_type();
-        if (this$sign_type == null ? other$sign_type != null : !this$sign_type.equals(other$sign_type)) return false;
-        Object this$service = this.getService();
-        Object other$service = other.getService();
-        if (this$service == null ? other$service != null : !this$service.equals(other$service)) return false;
-        Object this$mch_id = this.getMch_id();
-        Object other$mch_id = other.getMch_id();
-        if (this$mch_id == null ? other$mch_id != null : !this$mch_id.equals(other$mch_id)) return false;
-        Object this$out_trade_no = this.getOut_trade_no();
-        Object other$out_trade_no = other.getOut_trade_no();
-        if (this$out_trade_no == null ? other$out_trade_no != null : !this$out_trade_no.equals(other$out_trade_no))
+        Object thisVersion = this.getVersion();
+        Object otherVersion = other.getVersion();
+        if (thisVersion == null ? otherVersion != null : !thisVersion.equals(otherVersion)) return false;
+        Object thisCharset = this.getCharset();
+        Object otherCharset = other.getCharset();
+        if (thisCharset == null ? otherCharset != null : !thisCharset.equals(otherCharset)) return false;
+        Object thisSignType = this.getSign_type();
+        Object otherSignType = other.getSign_type();
+        if (thisSignType == null ? otherSignType != null : !thisSignType.equals(otherSignType)) return false;
+        Object thisService = this.getService();
+        Object otherService = other.getService();
+        if (thisService == null ? otherService != null : !thisService.equals(otherService)) return false;
+        Object thisMchId = this.getMch_id();
+        Object otherMchId = other.getMch_id();
+        if (thisMchId == null ? otherMchId != null : !thisMchId.equals(otherMchId)) return false;
+        Object thisOutTradeNo = this.getOut_trade_no();
+        Object otherOutTradeNo = other.getOut_trade_no();
+        if (thisOutTradeNo == null ? otherOutTradeNo != null : !thisOutTradeNo.equals(otherOutTradeNo))
             return false;
-        Object this$transaction_id = this.getTransaction_id();
-        Object other$transaction_id = other.getTransaction_id();
-        if (this$transaction_id == null ? other$transaction_id != null : !this$transaction_id.equals(other$transaction_id))
+        Object thisTransactionId = this.getTransaction_id();
+        Object otherTransactionId = other.getTransaction_id();
+        if (thisTransactionId == null ? otherTransactionId != null : !thisTransactionId.equals(otherTransactionId))
             return false;
-        Object this$out_refund_no = this.getOut_refund_no();
-        Object other$out_refund_no = other.getOut_refund_no();
-        if (this$out_refund_no == null ? other$out_refund_no != null : !this$out_refund_no.equals(other$out_refund_no))
+        Object thisOutRefundNo = this.getOut_refund_no();
+        Object otherOutRefundNo = other.getOut_refund_no();
+        if (thisOutRefundNo == null ? otherOutRefundNo != null : !thisOutRefundNo.equals(otherOutRefundNo))
             return false;
-        Object this$refund_id = this.getRefund_id();
-        Object other$refund_id = other.getRefund_id();
-        if (this$refund_id == null ? other$refund_id != null : !this$refund_id.equals(other$refund_id)) return false;
-        Object this$nonce_str = this.getNonce_str();
-        Object other$nonce_str = other.getNonce_str();
-        if (this$nonce_str == null ? other$nonce_str != null : !this$nonce_str.equals(other$nonce_str)) return false;
-        Object this$sign_agentno = this.getSign_agentno();
-        Object other$sign_agentno = other.getSign_agentno();
-        if (this$sign_agentno == null ? other$sign_agentno != null : !this$sign_agentno.equals(other$sign_agentno))
+        Object thisRefundId = this.getRefund_id();
+        Object otherRefundId = other.getRefund_id();
+        if (thisRefundId == null ? otherRefundId != null : !thisRefundId.equals(otherRefundId)) return false;
+        Object thisNonceStr = this.getNonce_str();
+        Object otherNonceStr = other.getNonce_str();
+        if (thisNonceStr == null ? otherNonceStr != null : !thisNonceStr.equals(otherNonceStr)) return false;
+        Object thisSignAgentno = this.getSign_agentno();
+        Object otherSignAgentno = other.getSign_agentno();
+        if (thisSignAgentno == null ? otherSignAgentno != null : !thisSignAgentno.equals(otherSignAgentno))
             return false;
         return true;
     }
@@ -218,32 +218,32 @@ public class RefundQueryRequest {
         // nulls give 1 * 59 + 43 = 102, then 102 * 59 + 43 = 6061. Int arithmetic wraps silently
         // on overflow, which only changes the hash value.
         int result = 1;
-        Object $URL = this.getURL();
-        result = result * PRIME + ($URL == null ? 43 : $URL.hashCode());
-        Object $SECURITY_KEY = this.getSECURITY_KEY();
-        result = result * PRIME + ($SECURITY_KEY == null ? 43 : $SECURITY_KEY.hashCode());
-        Object $version = this.getVersion();
-        result = result * PRIME + ($version == null ? 43 : $version.hashCode());
-        Object $charset = this.getCharset();
-        result = result * PRIME + ($charset == null ? 43 : $charset.hashCode());
-        Object $sign_type = this.getSign_type();
-        result = result * PRIME + ($sign_type == null ? 43 : $sign_type.hashCode());
-        Object $service = this.getService();
-        result = result * PRIME + ($service == null ? 43 : $service.hashCode());
-        Object $mch_id = this.getMch_id();
-        result = result * PRIME + ($mch_id == null ? 43 : $mch_id.hashCode());
-        Object $out_trade_no = this.getOut_trade_no();
-        result = result * PRIME + ($out_trade_no == null ? 43 : $out_trade_no.hashCode());
-        Object $transaction_id = this.getTransaction_id();
-        result = result * PRIME + ($transaction_id == null ? 43 : $transaction_id.hashCode());
-        Object $out_refund_no = this.getOut_refund_no();
-        result = result * PRIME + ($out_refund_no == null ? 43 : $out_refund_no.hashCode());
-        Object $refund_id = this.getRefund_id();
-        result = result * PRIME + ($refund_id == null ? 43 : $refund_id.hashCode());
-        Object $nonce_str = this.getNonce_str();
-        result = result * PRIME + ($nonce_str == null ? 43 : $nonce_str.hashCode());
-        Object $sign_agentno = this.getSign_agentno();
-        result = result * PRIME + ($sign_agentno == null ? 43 : $sign_agentno.hashCode());
+        Object urlValue = this.getURL();
+        result = result * PRIME + (urlValue == null ? 43 : urlValue.hashCode());
+        Object securityKeyValue = this.getSECURITY_KEY();
+        result = result * PRIME + (securityKeyValue == null ? 43 : securityKeyValue.hashCode());
+        Object versionValue = this.getVersion();
+        result = result * PRIME + (versionValue == null ? 43 : versionValue.hashCode());
+        Object charsetValue = this.getCharset();
+        result = result * PRIME + (charsetValue == null ? 43 : charsetValue.hashCode());
+        Object signTypeValue = this.getSign_type();
+        result = result * PRIME + (signTypeValue == null ? 43 : signTypeValue.hashCode());
+        Object serviceValue = this.getService();
+        result = result * PRIME + (serviceValue == null ? 43 : serviceValue.hashCode());
+        Object mchIdValue = this.getMch_id();
+        result = result * PRIME + (mchIdValue == null ? 43 : mchIdValue.hashCode());
+        Object outTradeNoValue = this.getOut_trade_no();
+        result = result * PRIME + (outTradeNoValue == null ? 43 : outTradeNoValue.hashCode());
+        Object transactionIdValue = this.getTransaction_id();
+        result = result * PRIME + (transactionIdValue == null ? 43 : transactionIdValue.hashCode());
+        Object outRefundNoValue = this.getOut_refund_no();
+        result = result * PRIME + (outRefundNoValue == null ? 43 : outRefundNoValue.hashCode());
+        Object refundIdValue = this.getRefund_id();
+        result = result * PRIME + (refundIdValue == null ? 43 : refundIdValue.hashCode());
+        Object nonceStrValue = this.getNonce_str();
+        result = result * PRIME + (nonceStrValue == null ? 43 : nonceStrValue.hashCode());
+        Object signAgentnoValue = this.getSign_agentno();
+        result = result * PRIME + (signAgentnoValue == null ? 43 : signAgentnoValue.hashCode());
         return result;
     }
 }
