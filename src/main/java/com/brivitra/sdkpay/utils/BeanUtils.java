@@ -4,6 +4,7 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -85,7 +86,7 @@ public class BeanUtils {
         }
         for (Field sourceFeild : sourceFeildList){
             // 跳过 static、final 等修饰的属性
-            if(sourceFeild.getModifiers() > 4){
+            if(sourceFeild.getModifiers() > Modifier.PROTECTED){
                 continue;
             }
             sourceFeild.setAccessible(true);

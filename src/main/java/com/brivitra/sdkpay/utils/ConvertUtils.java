@@ -1,6 +1,7 @@
 package com.brivitra.sdkpay.utils;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -43,7 +44,7 @@ public class ConvertUtils {
             for (Field f : fields){
                 // Same modifier rule as BeanUtils: static, final, transient and similar fields are
                 // skipped.
-                if (f.getModifiers() > 4){
+                if (f.getModifiers() > Modifier.PROTECTED){
                     continue;
                 }
                 if(f.getType() == Object.class){
@@ -112,7 +113,7 @@ public class ConvertUtils {
         }
         if(fields != null && fields.size() > 0){
             for (Field f : fields){
-                if (f.getModifiers() > 4){
+                if (f.getModifiers() > Modifier.PROTECTED){
                     continue;
                 }
                 if(f.getType() == Object.class){

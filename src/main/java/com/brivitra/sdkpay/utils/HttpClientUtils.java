@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.http.HttpEntity;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.CloseableHttpResponse;
@@ -70,7 +71,7 @@ public class HttpClientUtils {
 			 CloseableHttpResponse response = client.execute(post)) {
 			String content = response.getEntity() == null ? "" : EntityUtils.toString(response.getEntity(), StandardCharsets.UTF_8);
 			int status = response.getStatusLine().getStatusCode();
-			if (status != 200) {
+			if (status != HttpStatus.SC_OK) {
 				return new RequestResult(false, "HTTP " + status + ": " + content);
 			}
 			return new RequestResult(true, content);

@@ -12,7 +12,7 @@ public class OrderNumberUtils {
     private final static DateTimeFormatter SIMPLE_DATE_FORMAT = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
     private final static int MAX_COUNT = 9999;
 	private final static int MIN_COUNT = 1000;
-    private static AtomicInteger count = new AtomicInteger(1000);
+    private static AtomicInteger count = new AtomicInteger(MIN_COUNT);
     private static final String REFUND_ORDER_NUMBER_PREFIX = "T";
 	
 	/**
