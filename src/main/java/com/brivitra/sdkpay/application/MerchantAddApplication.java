@@ -122,8 +122,8 @@ public class MerchantAddApplication extends BaseApplication {
 
 		picUploadRequest.setPicType(uploadImageRequest.getPicType());
 
-		File fileCathe = switchFile(uploadImageRequest.getMultipartFile());
-		if (fileCathe != null && fileCathe.exists()) {
+		File fileCache = switchFile(uploadImageRequest.getMultipartFile());
+		if (fileCache != null && fileCache.exists()) {
 
 			try {
 				String pic = "";
@@ -132,7 +132,7 @@ public class MerchantAddApplication extends BaseApplication {
 				xmlMapper.setSerializationInclusion(JsonInclude.Include.NON_NULL);
 				String data = xmlMapper.writeValueAsString(picUploadRequest);
 
-				String fileName = StringUtils.substringBeforeLast(fileCathe.getName(), ".");
+				String fileName = StringUtils.substringBeforeLast(fileCache.getName(), ".");
 
 				Map<String, String> map = new HashMap<String, String>();
 
@@ -147,7 +147,7 @@ public class MerchantAddApplication extends BaseApplication {
 				PicUploadResponse response = new PicUploadResponse();
 
 				HttpClientUtils.RequestResult requestResult = HttpClientUtils.uploadFile(uploadImageRequest.getURL(), fileName,
-						fileCathe, map);
+						fileCache, map);
 
 				if (requestResult.result) {
 					response = JacksonUtils.xmlToObject(xmlMapper, requestResult.content,
@@ -178,8 +178,8 @@ public class MerchantAddApplication extends BaseApplication {
 				e.printStackTrace();
 				picUploadResponse.setIsSuccess("F");
 			} finally {
-				fileCathe.delete();
-				fileCathe.getParentFile().delete();
+				fileCache.delete();
+				fileCache.getParentFile().delete();
 			}
 		} else {
 

@@ -144,11 +144,11 @@ public class XingyeMerchantAddApplication extends BaseApplication {
         // 请求参数
         picUploadRequest.setPicType(uploadImageRequest.getPicType());
         MultipartFile multipartFile = uploadImageRequest.getMultipartFile();
-        File  fileCathe = switchFile(multipartFile);
+        File  fileCache = switchFile(multipartFile);
 
         // switchFile returns null for a name that resolves outside the base directory. After a
         // failed transfer it still returns the File, so exists() catches that case too.
-        if(fileCathe == null || ! fileCathe.exists()){
+        if(fileCache == null || ! fileCache.exists()){
             picUploadResponse.setIsSuccess("F");
             picUploadResponse.setErrorMsg("文件不存在");
             return picUploadResponse;
@@ -163,7 +163,7 @@ public class XingyeMerchantAddApplication extends BaseApplication {
             String data = xmlMapper.writeValueAsString(picUploadRequest);
 
             // 构建xml
-            String fileName = StringUtils.substringBeforeLast(fileCathe.getName(), ".");
+            String fileName = StringUtils.substringBeforeLast(fileCache.getName(), ".");
 
             Map<String, String> map = new HashMap<>();
             //签名
@@ -176,7 +176,7 @@ public class XingyeMerchantAddApplication extends BaseApplication {
             map.put("partner",uploadImageRequest.getPARTNER());
 
             PicUploadResponse response = new PicUploadResponse();
-            HttpClientUtils.RequestResult requestResult = HttpClientUtils.uploadFile(uploadImageRequest.getURL(),fileName,fileCathe,map);
+            HttpClientUtils.RequestResult requestResult = HttpClientUtils.uploadFile(uploadImageRequest.getURL(),fileName,fileCache,map);
             // result
             if(requestResult.result) {
                 response = JacksonUtils.xmlToObject(xmlMapper, requestResult.content, PicUploadResponse.class);
@@ -195,8 +195,8 @@ public class XingyeMerchantAddApplication extends BaseApplication {
             e.printStackTrace();
             picUploadResponse.setIsSuccess("F");
         } finally {
-            fileCathe.delete();
-            fileCathe.getParentFile().delete();
+            fileCache.delete();
+            fileCache.getParentFile().delete();
         }
         return picUploadResponse;
     }

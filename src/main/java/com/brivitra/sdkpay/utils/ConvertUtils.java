@@ -156,11 +156,11 @@ public class ConvertUtils {
         if(collection == null || collection.isEmpty()){
             return Collections.emptyMap();
         }
-        Map<String,String> stringTreeMap = new HashMap<>();
+        Map<String,String> entryMap = new HashMap<>();
         for (Object obj : collection) {
-            stringTreeMap.putAll(objectToMap(obj, ignoreParentFields));
+            entryMap.putAll(objectToMap(obj, ignoreParentFields));
         }
-        return stringTreeMap;
+        return entryMap;
     }
 
     /**

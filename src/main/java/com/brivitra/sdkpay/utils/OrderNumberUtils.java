@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class OrderNumberUtils {
     
-    private final static DateTimeFormatter SIMPLE_DATE_FORMAT = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
+    private final static DateTimeFormatter DATE_TIME_FORMATTER = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
     private final static int MAX_COUNT = 9999;
 	private final static int MIN_COUNT = 1000;
     private static AtomicInteger count = new AtomicInteger(MIN_COUNT);
@@ -47,12 +47,12 @@ public class OrderNumberUtils {
     
     private final static String normal(int next) {
 		int random = (int)(Math.random() * 900000) + 100000;
-        return SIMPLE_DATE_FORMAT.format(LocalDateTime.now()) + next + random;
+        return DATE_TIME_FORMATTER.format(LocalDateTime.now()) + next + random;
     }
 	
 	private final static String noNormal() {
 		long random = (long)(Math.random() * 9000000000L) + 1000000000L;
-        return SIMPLE_DATE_FORMAT.format(LocalDateTime.now()) + random;
+        return DATE_TIME_FORMATTER.format(LocalDateTime.now()) + random;
     }
 
 	public static void main(String[] args) {

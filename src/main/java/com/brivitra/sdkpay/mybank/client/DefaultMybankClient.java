@@ -278,10 +278,10 @@ public class DefaultMybankClient implements MybankClient {
                 PKCS8EncodedKeySpec privateKeySpec = new PKCS8EncodedKeySpec(Base64.decodeBase64(this.privateKey.getBytes()));
                 KeyFactory keyFactory = KeyFactory.getInstance("RSA");
                 PrivateKey privateKey = keyFactory.generatePrivate(privateKeySpec);
-                Signature signatureChecker = Signature.getInstance(SIGN_ALGORITHM);
-                signatureChecker.initSign(privateKey);
-                signatureChecker.update(signContent.getBytes(charset));
-                signContent = Base64.encodeBase64String(signatureChecker.sign());
+                Signature signer = Signature.getInstance(SIGN_ALGORITHM);
+                signer.initSign(privateKey);
+                signer.update(signContent.getBytes(charset));
+                signContent = Base64.encodeBase64String(signer.sign());
                 log.info("生成的最终签名：" + signContent);
             } catch (Exception e) {
                 log.error("文件上传签名错误" + e);
