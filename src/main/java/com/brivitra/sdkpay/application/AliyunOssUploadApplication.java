@@ -24,9 +24,7 @@ public class AliyunOssUploadApplication {
 		OSSClient oss = AliyunOssUtils.getOSSClient(ossEndPoint, accessKeyId, accessKeySecret);
 		
 		try {
-			String downloadUrl = AliyunOssUtils.uploadObject(oss, inputStream, ossBucket, savePath, fileName);
-
-			return downloadUrl;
+			return AliyunOssUtils.uploadObject(oss, inputStream, ossBucket, savePath, fileName);
 		} finally {
 			oss.shutdown();
 		}

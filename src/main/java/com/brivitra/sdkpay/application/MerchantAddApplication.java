@@ -83,8 +83,6 @@ public class MerchantAddApplication extends BaseApplication {
 				return merchantAddResponse;
 			}
 			
-			MerchantAddResponse response= new MerchantAddResponse();
-
 			Document doc = DocumentHelper.parseText(requestResult.content);
 			JSONObject json = new JSONObject();
 			JsonUtils.dom4j2Json(doc.getRootElement(), json);
@@ -97,8 +95,7 @@ public class MerchantAddApplication extends BaseApplication {
 				merchantAddResponse.setIsSuccess("T");
 				return merchantAddResponse;
 			} else {
-				response = JacksonUtils.xmlToObject(xmlMapper, requestResult.content,MerchantAddResponse.class);
-				return response;
+				return JacksonUtils.xmlToObject(xmlMapper, requestResult.content,MerchantAddResponse.class);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -218,10 +215,8 @@ public class MerchantAddApplication extends BaseApplication {
 		XmlMapper xmlMapper = new XmlMapper();
 		HttpClientUtils.RequestResult requestResult = HttpClientUtils.post(url, params);
 		if (requestResult.result) {
-			BillRateResponse response=null;
 			try{
-				response = JacksonUtils.xmlToObject(xmlMapper, requestResult.content, BillRateResponse.class);
-				return response;
+				return JacksonUtils.xmlToObject(xmlMapper, requestResult.content, BillRateResponse.class);
 			} catch (Exception e) {
 				e.printStackTrace();
 				return failureResponse("xml转换异常:" + requestResult.content);
@@ -258,10 +253,8 @@ public class MerchantAddApplication extends BaseApplication {
 		
 		HttpClientUtils.RequestResult requestResult = HttpClientUtils.post(url, map);
 		if (requestResult.result) {
-			MerchantPayAddResponse response=null;
 			try{
-				response = JacksonUtils.xmlToObject(xmlMapper, requestResult.content, MerchantPayAddResponse.class);
-				return response;
+				return JacksonUtils.xmlToObject(xmlMapper, requestResult.content, MerchantPayAddResponse.class);
 			} catch (Exception e) {
 				e.printStackTrace();
 				return failureResponse("xml转换异常:" + requestResult.content);

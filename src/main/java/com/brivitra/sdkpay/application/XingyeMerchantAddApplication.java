@@ -99,7 +99,6 @@ public class XingyeMerchantAddApplication extends BaseApplication {
                 return merchantAddResponse;
             }
 
-            MerchantAddResponse response = new MerchantAddResponse();
             // 禁止DOCTYPE，防止外部实体注入
             SAXReader reader = new SAXReader();
             reader.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
@@ -121,8 +120,7 @@ public class XingyeMerchantAddApplication extends BaseApplication {
 
             // Any other isSuccess maps the raw XML onto the response, so error fields come
             // straight from the server.
-            response = JacksonUtils.xmlToObject(xmlMapper,requestResult.content,MerchantAddResponse.class);
-            return response;
+            return JacksonUtils.xmlToObject(xmlMapper,requestResult.content,MerchantAddResponse.class);
         } catch (Exception e){
             e.printStackTrace();
             merchantAddResponse.setIsSuccess("F");

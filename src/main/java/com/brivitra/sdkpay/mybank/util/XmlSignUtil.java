@@ -19,8 +19,7 @@ public class XmlSignUtil {
         PrivateKey privateKey = SignatureUtils.getPrivateKey(privateKeySrc);
         // Signs the "request" element with RSA-SHA256. The signature is placed beside that element
         // rather than inside it.
-        String contentSign = SignatureUtils.signXmlElement(privateKey, document, "request", "http://www.w3.org/2001/04/xmldsig-more#rsa-sha256", XmlSignatureAppendMode.AS_BROTHER);
-        return contentSign;
+        return SignatureUtils.signXmlElement(privateKey, document, "request", "http://www.w3.org/2001/04/xmldsig-more#rsa-sha256", XmlSignatureAppendMode.AS_BROTHER);
     }
     /**
      * Returns whatever verifyXmlElement reports. Parse or key errors come out as exceptions, not
@@ -42,7 +41,6 @@ public class XmlSignUtil {
         // else.
         documentBuilderFactory.setXIncludeAware(false);
         DocumentBuilder documentBuilder = documentBuilderFactory.newDocumentBuilder();
-        Document document = documentBuilder.parse(new InputSource(new StringReader(xml)));
-        return document;
+        return documentBuilder.parse(new InputSource(new StringReader(xml)));
     }
 }
