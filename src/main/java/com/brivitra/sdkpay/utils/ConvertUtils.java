@@ -58,16 +58,9 @@ public class ConvertUtils {
                         map.putAll(getObjectFiledEntry((Collection)f.get(obj), ignoreParentFields));
                         continue;
                     }
-                    // Only fields declared exactly as String match here; numbers and primitives are
-                    // handled next.
-                    if(String.class == f.getType()){
-                        Object o = f.get(obj);
-                        if(o != null){
-                            map.put(f.getName(), o.toString());
-                        }
-                        continue;
-                    }
-                    if(f.getType().isPrimitive() || Number.class.isAssignableFrom(f.getType())){
+                    // Fields declared exactly as String, primitives and numbers are stored as their
+                    // text.
+                    if(String.class == f.getType() || f.getType().isPrimitive() || Number.class.isAssignableFrom(f.getType())){
                         Object o = f.get(obj);
                         if(o != null){
                             map.put(f.getName(), o.toString());
@@ -127,14 +120,7 @@ public class ConvertUtils {
                         map.putAll(getObjectFiledEntry((Collection)f.get(obj), ignoreParentFields));
                         continue;
                     }
-                    if(String.class == f.getType()){
-                        Object o = f.get(obj);
-                        if(o != null){
-                            map.put(alias + f.getName(), o.toString());
-                        }
-                        continue;
-                    }
-                    if(f.getType().isPrimitive() || Number.class.isAssignableFrom(f.getType())){
+                    if(String.class == f.getType() || f.getType().isPrimitive() || Number.class.isAssignableFrom(f.getType())){
                         Object o = f.get(obj);
                         if(o != null){
                             map.put(alias + f.getName(), o.toString());
